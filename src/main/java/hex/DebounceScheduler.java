@@ -1,0 +1,88 @@
+package hex;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Implements a debounce filter.  Events (of type Object) are time-stamped,
+ * and the last time stamp is handled when the timer expires.
+ */
+public class DebounceScheduler {
+
+	private final ConcurrentHashMap pendingTasks = new ConcurrentHashMap();
+	private final EventCallback handler;
+	private final int delayMillis;
+	private ScheduledExecutorService executor;
+	volatile boolean stopped = false;
+	private final Object lock = new Object();
+	
+	public DebounceScheduler(EventCallback handler, int delayMillis) {
+		this.handler = handler;
+		this.delayMillis = delayMillis;
+		executor = Executors.newScheduledThreadPool(1);
+	}
+
+	public void restart() {
+		synchronized (lock) {
+			if (stopped) {
+				executor = Executors.newScheduledThreadPool(1);
+				stopped = false;
+			}
+		}
+	}
+
+	public void debounce(Object event) {
+		synchronized (lock) {
+			if (stopped)
+				return;
+			DebounceTask task = new DebounceTask(event);
+			DebounceTask prev = (DebounceTask)pendingTasks.put(event, task);
+			if (prev == null) {
+				executor.schedule(task, delayMillis, TimeUnit.MILLISECONDS);
+			}
+			else {  // Change the existing scheduled delay.
+				prev.resetDeadline();
+			}
+
+		}
+	}
+
+	private class DebounceTask implements Runnable {
+		
+		private final Object event;
+		private long deadline;	
+		private final Object lock = new Object();
+		
+		public DebounceTask(Object event) {
+			this.event = event;
+			resetDeadline();
+		}
+		
+		public void resetDeadline() {
+			synchronized (lock) {
+				deadline = System.currentTimeMillis() + delayMillis;
+			}
+		}
+		
+		@Override
+		public void run() {
+			long remaining;
+			synchronized (lock) {
+				
+				remaining = deadline - System.currentTimeMillis();
+				if (remaining > 0) {
+					executor.schedule(this, remaining, TimeUnit.MILLISECONDS);
+					return;
+				}
+				try {
+					handler.onEvent(event);
+				} finally {
+					pendingTasks.remove(event);
+				}
+			}
+		}
+	}
+	
+}
