@@ -197,6 +197,17 @@ public class CardReader extends Handler {
         }
     }
 
+    /**
+     * Asks the driver to stop scanning; like close, a failure is only logged.
+     */
+    public void stopScanning() {
+        try {
+            this.driver.stopScanning();
+        } catch (DriverException e) {
+            ReaderLog.logError("stopScanning: failed");
+        }
+    }
+
     public void reset() {
     }
 

@@ -7,7 +7,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Implements a debounce filter.  Events (of type Object) are time-stamped,
- * and the last time stamp is handled when the timer expires.
+ * and the last time stamp is handled when the timer expires. Once that is
+ * done and no event is pending, the scheduler stops until restart().
  */
 public class DebounceScheduler {
 
@@ -80,6 +81,12 @@ public class DebounceScheduler {
 					handler.onEvent(event);
 				} finally {
 					pendingTasks.remove(event);
+				}
+			}
+			synchronized (DebounceScheduler.this.lock) {
+				if (pendingTasks.isEmpty()) {
+					executor.shutdown();
+					stopped = true;
 				}
 			}
 		}

@@ -16,17 +16,17 @@ import java.util.UUID;
 // Wrapper over the Gatt API.
 public class GattConnection {
 
-	public static final UUID primaryServiceUuid = UUID.fromString("");
-	public static final UUID notifyServiceUuid = UUID.fromString("");
-	public static final UUID primaryCharacteristicUuid = UUID.fromString("");
-	public static final UUID altServiceUuid = UUID.fromString("");
-	public static final UUID notifyCharacteristicUuid = UUID.fromString("");
-	public static final UUID altCharacteristicUuid = UUID.fromString("");
-	public static final UUID descriptorUuid = UUID.fromString("");
-	public static final UUID thirdServiceUuid = UUID.fromString("");
-	public static final UUID writeServiceUuid = UUID.fromString("");
-	public static final UUID thirdCharacteristicUuid = UUID.fromString("");
-	public static final UUID writeCharacteristicUuid = UUID.fromString("");
+	public static final UUID primaryServiceUuid = UUID.fromString("7a1e0100-5e1d-4c2a-9b3e-2f4d6a8c0e10");
+	public static final UUID notifyServiceUuid = UUID.fromString("7a1e0400-5e1d-4c2a-9b3e-2f4d6a8c0e10");
+	public static final UUID primaryCharacteristicUuid = UUID.fromString("7a1e0101-5e1d-4c2a-9b3e-2f4d6a8c0e10");
+	public static final UUID altServiceUuid = UUID.fromString("7a1e0200-5e1d-4c2a-9b3e-2f4d6a8c0e10");
+	public static final UUID notifyCharacteristicUuid = UUID.fromString("7a1e0401-5e1d-4c2a-9b3e-2f4d6a8c0e10");
+	public static final UUID altCharacteristicUuid = UUID.fromString("7a1e0201-5e1d-4c2a-9b3e-2f4d6a8c0e10");
+	public static final UUID descriptorUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+	public static final UUID thirdServiceUuid = UUID.fromString("7a1e0300-5e1d-4c2a-9b3e-2f4d6a8c0e10");
+	public static final UUID writeServiceUuid = UUID.fromString("7a1e0500-5e1d-4c2a-9b3e-2f4d6a8c0e10");
+	public static final UUID thirdCharacteristicUuid = UUID.fromString("7a1e0301-5e1d-4c2a-9b3e-2f4d6a8c0e10");
+	public static final UUID writeCharacteristicUuid = UUID.fromString("7a1e0501-5e1d-4c2a-9b3e-2f4d6a8c0e10");
 
 
 	public interface ConnectListener {

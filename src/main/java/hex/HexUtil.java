@@ -1,6 +1,6 @@
 /*
  * Converts bytes to lowercase hexadecimal, two digits per byte, returning null for a null or empty
- * array.
+ * array, and hex text back to bytes.
  */
 package hex;
 
@@ -30,5 +30,16 @@ public abstract class HexUtil {
             sb.append("" + str);
         }
         return sb.toString();
+    }
+
+    /**
+     * Inverse of toHex: two hex digits, upper or lower case, per byte.
+     */
+    public static byte[] toBytes(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
     }
 }

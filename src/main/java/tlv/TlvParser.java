@@ -6,7 +6,7 @@
  */
 package tlv;
 
-import hex.BytesText;
+import hex.HexUtil;
 import java.io.UnsupportedEncodingException;
 
 /**
@@ -60,14 +60,14 @@ public abstract class TlvParser {
             tlvIndex += len;
             if (dataRecord != null) {
                 // Tag numbers map to field names in decimal, so 0x0a fills tag10 and 0x19 fills
-                // tag25; tags 0x02 and 0x11 go through BytesText.toText, and the rest are decoded
+                // tag25; tags 0x02 and 0x11 go through HexUtil.toHex, and the rest are decoded
                 // as ASCII or UTF-8.
                 switch (tag) {
                     case 0x01:
                         dataRecord.tag01 = new String(data, "ASCII");
                         break;
                     case 0x02:
-                        dataRecord.tag02 = BytesText.toText(data);
+                        dataRecord.tag02 = HexUtil.toHex(data);
                         break;
                     case 0x03:
                         dataRecord.tag03 = new String(data, "ASCII");
@@ -112,7 +112,7 @@ public abstract class TlvParser {
                         dataRecord.tag16 = new String(data, "ASCII");
                         break;
                     case 0x11:
-                        dataRecord.tag17 = BytesText.toText(data);
+                        dataRecord.tag17 = HexUtil.toHex(data);
                         break;
                     case 0x12:
                         dataRecord.tag18 = new String(data, "UTF-8");

@@ -14,7 +14,7 @@ import tlv.DataRecord;
 import tlv.TextRecord;
 import tlv.TlvParser;
 
-import hex.BytesText;
+import hex.HexUtil;
 import hex.CardReader;
 import hex.CardReaderListener;
 import hex.Constants;
@@ -340,7 +340,7 @@ public class EidCardManager {
         	int bufferReadCount = 8192;
         	// Bytes 2 to 4 of this array are overwritten on every pass, so each command carries
         	// the current offset and length.
-        	byte[] byteSoftReadCommand = BytesText.toBytes(Constants.writeCommand);
+        	byte[] byteSoftReadCommand = HexUtil.toBytes(Constants.writeCommand);
         	
             while(bufferReadCount > 0)             
             {
@@ -414,7 +414,7 @@ public class EidCardManager {
     }
    
     /**
-     * Converts a hex command string with BytesText, sends it, and reports OK only for status 90
+     * Converts a hex command string with HexUtil, sends it, and reports OK only for status 90
      * 00; short replies, other status words and exceptions give NOK.
      */
     private ResultCode transmitApdu(String byteSoftReadCommand) 
@@ -424,7 +424,7 @@ public class EidCardManager {
     	
         try 
         {
-        	byte[] command = BytesText.toBytes(byteSoftReadCommand);
+        	byte[] command = HexUtil.toBytes(byteSoftReadCommand);
 			byte[] response = reader.transmitApdu(command);
 			
 			int responseLength = response.length;
