@@ -62,7 +62,7 @@ public class ManufacturerReadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return readManufacturerName((BluetoothDevice[]) params);
+		return readManufacturerName((BluetoothDevice) params[0]);
 	}
 	
 	@Override
