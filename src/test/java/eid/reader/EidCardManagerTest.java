@@ -93,6 +93,25 @@ public class EidCardManagerTest {
     }
 
     @Test
+    public void stopScanningDropsAFindNotYetDelivered() throws Exception {
+        events.clear();
+        manager.startScanning();
+        manager.stopScanning();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(events.contains("connected Test reader"));
+    }
+
+    @Test
+    public void fileOfExactlyOneChunkEndsAtTheEndOfFileAnswer() throws Exception {
+        String street = "s".repeat(247);
+        Files.write(new File(card, "4033").toPath(), TlvParserTest.tlv(0x01, street));
+        assertEquals(250, new File(card, "4033").length());
+        assertEquals(street, manager.getAddress2().primary);
+    }
+
+    @Test
     public void missingAddressFileGivesCardError() {
         new File(card, "4033").delete();
         assertNull(manager.getAddress2());
