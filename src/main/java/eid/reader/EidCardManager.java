@@ -27,8 +27,8 @@ import R.ResultCode;
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class EidCardManager {
 
@@ -77,10 +77,11 @@ public class EidCardManager {
     }
 
     /**
-     * An ArrayList, so registering the same listener twice makes it receive each event twice, and
-     * unregister removes one occurrence.
+     * A copy-on-write list, so the reader thread's notify loops see a snapshot while listeners
+     * register or unregister, even from their own callbacks; registering the same listener twice
+     * makes it receive each event twice, and unregister removes one occurrence.
      */
-    final List<CardEventListener> cardListeners = new ArrayList<CardEventListener>();
+    final List<CardEventListener> cardListeners = new CopyOnWriteArrayList<CardEventListener>();
     
     public synchronized void registerCardEventListener(CardEventListener listener) {
         cardListeners.add(listener);
@@ -92,7 +93,7 @@ public class EidCardManager {
     	ReaderLog.logError("unregisterCardEventListener: " + cardListeners.size());
     }
 
-    final List<ReaderEventListener> readerListeners = new ArrayList<ReaderEventListener>();
+    final List<ReaderEventListener> readerListeners = new CopyOnWriteArrayList<ReaderEventListener>();
     
     public synchronized void registerReaderEventListener(ReaderEventListener listener) {
         readerListeners.add(listener);

@@ -156,6 +156,19 @@ public class EidCardManagerTest {
     }
 
     @Test
+    public void listenerUnregisteringItselfDoesNotCutOffTheNext() throws Exception {
+        manager.registerCardEventListener(new EidCardManager.CardEventListener() {
+            public void onCardInserted2() { manager.unregisterCardEventListener(this); }
+            public void onCardRemoved2() { }
+        });
+        manager.registerCardEventListener(new EidCardManager.CardEventListener() {
+            public void onCardInserted2() { events.add("next inserted"); }
+            public void onCardRemoved2() { }
+        });
+        waitFor(() -> events.contains("next inserted"));
+    }
+
+    @Test
     public void removalDuringPendingInsertionIsDropped() throws Exception {
         deleteCard();
         Thread.sleep(200);
