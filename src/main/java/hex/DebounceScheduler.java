@@ -39,12 +39,13 @@ public class DebounceScheduler {
 			if (stopped)
 				return;
 			DebounceTask task = new DebounceTask(event);
-			DebounceTask prev = (DebounceTask)pendingTasks.put(event, task);
+			DebounceTask prev = (DebounceTask)pendingTasks.putIfAbsent(event, task);
 			if (prev == null) {
 				executor.schedule(task, delayMillis, TimeUnit.MILLISECONDS);
 			}
-			else {  // Change the existing scheduled delay.
-				prev.resetDeadline();
+			else if (!prev.resetDeadline()) {  // Change the existing scheduled delay, or replace a task that has already fired.
+				pendingTasks.put(event, task);
+				executor.schedule(task, delayMillis, TimeUnit.MILLISECONDS);
 			}
 
 		}
@@ -61,9 +62,13 @@ public class DebounceScheduler {
 			resetDeadline();
 		}
 		
-		public void resetDeadline() {
+		// Returns false once the task has fired, when its deadline can no longer be moved.
+		public boolean resetDeadline() {
 			synchronized (lock) {
+				if (deadline < 0)
+					return false;
 				deadline = System.currentTimeMillis() + delayMillis;
+				return true;
 			}
 		}
 		
@@ -77,10 +82,11 @@ public class DebounceScheduler {
 					executor.schedule(this, remaining, TimeUnit.MILLISECONDS);
 					return;
 				}
+				deadline = -1;
 				try {
 					handler.onEvent(event);
 				} finally {
-					pendingTasks.remove(event);
+					pendingTasks.remove(event, this);
 				}
 			}
 			synchronized (DebounceScheduler.this.lock) {

@@ -156,6 +156,19 @@ public class EidCardManagerTest {
     }
 
     @Test
+    public void insertionDuringTheInsertionCallbackIsReported() throws Exception {
+        manager.registerCardEventListener(new EidCardManager.CardEventListener() {
+            public void onCardInserted2() { try { Thread.sleep(1000); } catch (InterruptedException e) { } }
+            public void onCardRemoved2() { }
+        });
+        waitFor(() -> events.contains("inserted"));
+        deleteCard();
+        Thread.sleep(250);
+        card.mkdir();
+        waitFor(() -> events.stream().filter("inserted"::equals).count() == 2);
+    }
+
+    @Test
     public void listenerUnregisteringItselfDoesNotCutOffTheNext() throws Exception {
         manager.registerCardEventListener(new EidCardManager.CardEventListener() {
             public void onCardInserted2() { manager.unregisterCardEventListener(this); }
