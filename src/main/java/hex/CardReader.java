@@ -255,6 +255,7 @@ public class CardReader extends Handler {
                                     driver.startScanning();
                                 } catch(DriverException ex) {
                                     ReaderLog.logError("...");
+                                    if(listener!=null) listener.onFinished();
                                 }
                             }
                         }

@@ -78,7 +78,7 @@ public class GattConnection {
 	}
 	
 	
-	synchronized boolean waitWhileConnecting(long timeout) {
+	synchronized boolean waitWhileConnecting(long timeout) throws InterruptedException {
 		if (connecting) {
 			long t = System.currentTimeMillis();
 			long left = timeout;
@@ -89,6 +89,7 @@ public class GattConnection {
 				}
 				catch (InterruptedException ex) {
 					ex.printStackTrace();
+					throw ex;
 				}
 				if (!connecting)
 					return true;
@@ -145,7 +146,7 @@ public class GattConnection {
 			}
 			// Timed out!
 			disconnect();
-			gatt = null;
+			close();
 			return false;
 		}
 		else {
@@ -171,7 +172,7 @@ public class GattConnection {
 				if (connectListener != null)
 					connectListener.onConnected(gatt);
 				// Attempts to discover services after successful connection.
-				GattConnection.this.gatt.discoverServices();
+				gatt.discoverServices();
 
 			} else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
 				if (disconnectListener != null)

@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,20 @@ public class GattConnectionTest {
         connection.close();
         assertTrue(shadowOf(gatt).isClosed());
         assertNull(connection.getGatt());
+    }
+
+    @Test
+    public void timedOutConnectionIsClosedAndALateConnectIsHarmless() throws Exception {
+        BluetoothGatt[] opened = new BluetoothGatt[1];
+        // no service to discover, so the connection never becomes ready
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(gatt -> opened[0] = gatt);
+        GattConnection connection = new GattConnection(RuntimeEnvironment.getApplication());
+        connection.initialize();
+        assertFalse(connection.connect2(ADDRESS));
+        assertTrue(shadowOf(opened[0]).isClosed());
+        assertNull(connection.getGatt());
+
+        shadowOf(opened[0]).getGattCallback().onConnectionStateChange(opened[0], BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
     }
 
     @Test
