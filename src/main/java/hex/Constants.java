@@ -1,11 +1,11 @@
 package hex;
 
 public abstract class Constants {
-	public static int pollIntervalMillis = 250;
-	public static String manufacturerName = "00A4000C023F00";
-	public static String productName = "00A4000C02DF01";
-	public static String serialName = "00A4000C024031";
-	public static String commandPrefix = "00A4000C024033";
-	public static String readCommand = "00A4000C024035";
-	public static String writeCommand = "00B0000000";
+	public static int maxReadLength = 250;
+	public static String selectMfCommand = "00A4000C023F00";
+	public static String selectDf01Command = "00A4000C02DF01";
+	public static String selectIdentityFileCommand = "00A4000C024031";
+	public static String selectAddressFileCommand = "00A4000C024033";
+	public static String selectPhotoFileCommand = "00A4000C024035";
+	public static String readBinaryCommand = "00B0000000";
 }

@@ -341,7 +341,7 @@ public class EidCardManager {
         	int bufferReadCount = 8192;
         	// Bytes 2 to 4 of this array are overwritten on every pass, so each command carries
         	// the current offset and length.
-        	byte[] byteSoftReadCommand = HexUtil.toBytes(Constants.writeCommand);
+        	byte[] readCommand = HexUtil.toBytes(Constants.readBinaryCommand);
         	
             while(bufferReadCount > 0)             
             {
@@ -349,17 +349,17 @@ public class EidCardManager {
     			Thread.sleep(10L);
             	
             	// offset goes into P1/P2, the requested length into Le
-            	byteSoftReadCommand[2] = (byte)((offset & 0xFF00) >> 8);
+            	readCommand[2] = (byte)((offset & 0xFF00) >> 8);
             	// Example: offset 0x0123 gives byte 2 = 0x01 and byte 3 = 0x23.
-            	byteSoftReadCommand[3] = (byte)((offset & 0x00FF));
+            	readCommand[3] = (byte)((offset & 0x00FF));
             	// Requested length is the smaller of the remaining count and
-            	// Constants.pollIntervalMillis; with 40 bytes remaining it asks for exactly 40.
-            	if(bufferReadCount < Constants.pollIntervalMillis)
-            		byteSoftReadCommand[4] = (byte)bufferReadCount;
+            	// Constants.maxReadLength; with 40 bytes remaining it asks for exactly 40.
+            	if(bufferReadCount < Constants.maxReadLength)
+            		readCommand[4] = (byte)bufferReadCount;
             	else
-            		byteSoftReadCommand[4] = (byte)Constants.pollIntervalMillis;
+            		readCommand[4] = (byte)Constants.maxReadLength;
             	
-            	byte[] response = reader.transmitApdu(byteSoftReadCommand);
+            	byte[] response = reader.transmitApdu(readCommand);
     			
     			// Status words are the last two bytes, masked to 0 to 255 so comparisons with 0x90
     			// and 0x6C work.
@@ -418,14 +418,14 @@ public class EidCardManager {
      * Converts a hex command string with HexUtil, sends it, and reports OK only for status 90
      * 00; short replies, other status words and exceptions give NOK.
      */
-    private ResultCode transmitApdu(String byteSoftReadCommand) 
+    private ResultCode transmitApdu(String commandHex) 
     {
        	
     	ReaderLog.logError("transmitApdu");
     	
         try 
         {
-        	byte[] command = HexUtil.toBytes(byteSoftReadCommand);
+        	byte[] command = HexUtil.toBytes(commandHex);
 			byte[] response = reader.transmitApdu(command);
 			
 			int responseLength = response.length;
@@ -547,22 +547,22 @@ public class EidCardManager {
 			if(result != 0)
 			{
 				ReaderLog.logInfo("PowerOn failed: " + result);
-				ResultCode resultOr = ResultCode.NOK;
-	            setStatus(resultOr);
-	            return resultOr;					
+				ResultCode resultCode = ResultCode.NOK;
+	            setStatus(resultCode);
+	            return resultCode;					
 			}
 			
 	    	ReaderLog.logError("PowerOn OK");    	
-			ResultCode resultOr = ResultCode.OK;
-            setStatus(resultOr);
-            return resultOr;					
+			ResultCode resultCode = ResultCode.OK;
+            setStatus(resultCode);
+            return resultCode;					
     	} 
     	catch (ReaderException2 e) 
     	{
 			ReaderLog.logInfo("powerOnCard: " + e.toString());
-			ResultCode resultOr = ResultCode.NOK;
-            setStatus(resultOr);
-            return resultOr;					
+			ResultCode resultCode = ResultCode.NOK;
+            setStatus(resultCode);
+            return resultCode;					
 		}
     	
     }
@@ -606,31 +606,31 @@ public class EidCardManager {
             return null;
 		}
         
-        ResultCode resultOR;
+        ResultCode selectResult;
 		
         // Three commands are sent in order, logged as selectMF, selectDF01 and
         // selectAddressFileCmd; the first failure stops the chain with CardError, so readBinary
         // reads only after the last command selected its file.
-        resultOR = transmitApdu(Constants.manufacturerName);
-		if(resultOR != result)
+        selectResult = transmitApdu(Constants.selectMfCommand);
+		if(selectResult != result)
 		{
-			ReaderLog.logInfo("selectMF Failed: " + resultOR);
+			ReaderLog.logInfo("selectMF Failed: " + selectResult);
 			setStatus(ResultCode.CardError);
             return null;
 		}
 		
-        resultOR = transmitApdu(Constants.productName);
-		if(resultOR != result)
+        selectResult = transmitApdu(Constants.selectDf01Command);
+		if(selectResult != result)
 		{
-			ReaderLog.logInfo("selectDF01 Failed: " + resultOR);
+			ReaderLog.logInfo("selectDF01 Failed: " + selectResult);
 			setStatus(ResultCode.CardError);
             return null;
 		}
 		
-        resultOR = transmitApdu(Constants.commandPrefix);
-		if(resultOR != result)
+        selectResult = transmitApdu(Constants.selectAddressFileCommand);
+		if(selectResult != result)
 		{
-			ReaderLog.logInfo("selectAddressFileCmd Failed: " + resultOR);
+			ReaderLog.logInfo("selectAddressFileCmd Failed: " + selectResult);
 			setStatus(ResultCode.CardError);
             return null;
 		}
@@ -646,9 +646,9 @@ public class EidCardManager {
 		}
         
         // A null from parseText is reported as ParseError, kept apart from read failures.
-        TextRecord txt = TlvParser.parseText(data);
+        TextRecord address = TlvParser.parseText(data);
 		
-		if(txt == null)
+		if(address == null)
 		{
 			ReaderLog.logError("Error parsing Address data...");
 			setStatus(ResultCode.ParseError);
@@ -656,7 +656,7 @@ public class EidCardManager {
 		}
 				
 		setStatus(result);
-		return txt;
+		return address;
     }
 
     public synchronized CardPresence getCardPresence()
@@ -696,8 +696,8 @@ public class EidCardManager {
 		}
 		
         // Same selection chain as getAddress2, except that the last command comes from
-        // Constants.serialName.
-        result = transmitApdu(Constants.manufacturerName);
+        // Constants.selectIdentityFileCommand.
+        result = transmitApdu(Constants.selectMfCommand);
 		if(result != ResultCode.OK)
 		{
 			ReaderLog.logInfo("selectMF Failed: " + result);
@@ -705,7 +705,7 @@ public class EidCardManager {
             return null;
 		}
 		
-        result = transmitApdu(Constants.productName);
+        result = transmitApdu(Constants.selectDf01Command);
 		if(result != ResultCode.OK)
 		{
 			ReaderLog.logInfo("selectDF01 Failed: " + result);
@@ -713,7 +713,7 @@ public class EidCardManager {
             return null;
 		}
 		
-        result = transmitApdu(Constants.serialName);
+        result = transmitApdu(Constants.selectIdentityFileCommand);
 		if(result != ResultCode.OK)
 		{
 			ReaderLog.logInfo("selectIdentityFileCmd Failed: " + result);
@@ -730,11 +730,11 @@ public class EidCardManager {
             return null;
 		}
         
-        DataRecord get;
+        DataRecord identity;
 		// The parser returns a DataRecord, or null, which is reported as ParseError.
-		get = TlvParser.parseCard(data);
+		identity = TlvParser.parseCard(data);
 		
-		if(get == null)
+		if(identity == null)
 		{
 			ReaderLog.logError("Error parsing Identity data...");
 			setStatus(ResultCode.ParseError);
@@ -743,7 +743,7 @@ public class EidCardManager {
 				
 		// result still holds OK from the last successful transmitApdu.
 		setStatus(result);
-		return get;
+		return identity;
     }
 
 	/**
@@ -779,7 +779,7 @@ public class EidCardManager {
             return null;
 		}
 		
-        result = transmitApdu(Constants.manufacturerName);
+        result = transmitApdu(Constants.selectMfCommand);
 		if(result != ResultCode.OK)
 		{
 			ReaderLog.logInfo("selectMF Failed: " + result);
@@ -787,7 +787,7 @@ public class EidCardManager {
             return null;
 		}
 		
-        result = transmitApdu(Constants.productName);
+        result = transmitApdu(Constants.selectDf01Command);
 		if(result != ResultCode.OK)
 		{
 			ReaderLog.logInfo("selectDF01 Failed: " + result);
@@ -795,8 +795,8 @@ public class EidCardManager {
             return null;
 		}
 		
-        // The last selection step uses Constants.readCommand before readBinary.
-        result = transmitApdu(Constants.readCommand);
+        // The last selection step uses Constants.selectPhotoFileCommand before readBinary.
+        result = transmitApdu(Constants.selectPhotoFileCommand);
 		if(result != ResultCode.OK)
 		{
 			ReaderLog.logInfo("selectPhotoCommand Failed: " + result);
