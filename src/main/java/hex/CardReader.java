@@ -1,7 +1,7 @@
 /*
  * Wraps a DeviceReader driver behind a Handler, turning driver calls and driver messages into a
  * simpler reader interface. Public methods forward to the driver, always on slot 0, and convert
- * each DriverException into a ReaderException2. The driver is given this Handler, so its posted
+ * each DriverException into a CardReaderException. The driver is given this Handler, so its posted
  * messages arrive in handleMessage, which updates the ready flag and calls the listener. Messages
  * with the insertion bit pass through a 500 ms debouncer before onCardInserted fires, while
  * removal messages are reported only when that debouncer is stopped.
@@ -69,27 +69,27 @@ public class CardReader extends Handler {
      *
      * @param apdu command to be sent to the card
      * @return response returned by the reader
-     * @throws ReaderException2 Whenever the driver fails to transmit the apdu
+     * @throws CardReaderException Whenever the driver fails to transmit the apdu
      */
-    public byte[] transmitApdu(byte[] apdu) throws ReaderException2 {
+    public byte[] transmitApdu(byte[] apdu) throws CardReaderException {
         try {
             // Always uses slot 0; the original DriverException is not kept as the cause of the
             // rethrown exception.
             return this.driver.transmit(0, apdu);
         } catch (DriverException e) {
-            throw new ReaderException2("trans apdu error");
+            throw new CardReaderException("trans apdu error");
         }
     }
 
     /*
     * Slot status
     */
-    public int getSlotStatus() throws ReaderException2{
+    public int getSlotStatus() throws CardReaderException{
         try {
             // Returns the driver's raw status value for slot 0 unchanged.
             return this.driver.getSlotStatus(0);
         } catch (DriverException e) {
-            throw new ReaderException2("error getting slot status");
+            throw new CardReaderException("error getting slot status");
         }
     }
 
@@ -97,16 +97,16 @@ public class CardReader extends Handler {
      * Powers on the card
      *
      * @return 0 on success
-     * @throws ReaderException2 Whenever the driver fails to power on the card
+     * @throws CardReaderException Whenever the driver fails to power on the card
      */
-    public int powerOn() throws ReaderException2 {
+    public int powerOn() throws CardReaderException {
 
         try {
             this.driver.powerOn(0);
             // Success is signalled by returning 0; failure is reported only through the exception.
             return 0;
         } catch (DriverException e) {
-            throw new ReaderException2("Power On Failed");
+            throw new CardReaderException("Power On Failed");
         }
 
     }
@@ -115,19 +115,19 @@ public class CardReader extends Handler {
     /**
      * Retrieves manufacturer information from the card reader driver
      * @return manufacturer name
-     * @throws ReaderException2 Whenever the driver fails to return the manufacturer name
+     * @throws CardReaderException Whenever the driver fails to return the manufacturer name
      */
-    public String getManufacturerName() throws ReaderException2 {
+    public String getManufacturerName() throws CardReaderException {
         try {
             // Driver bytes are decoded as ASCII; driver errors and charset errors both surface as
-            // ReaderException2.
+            // CardReaderException.
             String name = new String(this.driver.getManufacturerNameBytes(), "ASCII");
             return name;
         } catch (DriverException e) {
-            throw new ReaderException2("getManufacturerName failed");
+            throw new CardReaderException("getManufacturerName failed");
 
         } catch (UnsupportedEncodingException e) {
-            throw new ReaderException2("getReaderModel encoding exception");
+            throw new CardReaderException("getReaderModel encoding exception");
         }
 
     }
@@ -135,16 +135,16 @@ public class CardReader extends Handler {
     /**
      * Retrieves model information from the card reader driver
      * @return reader model name
-     * @throws ReaderException2 Whenever the driver fails to return the reader model
+     * @throws CardReaderException Whenever the driver fails to return the reader model
      */
-    public String getReaderModel() throws ReaderException2 {
+    public String getReaderModel() throws CardReaderException {
         try {
             String model = new String(this.driver.getReaderModelBytes(), "ASCII");
             return model;
         } catch (DriverException e) {
-            throw new ReaderException2("getReaderModel failed");
+            throw new CardReaderException("getReaderModel failed");
         } catch (UnsupportedEncodingException e) {
-            throw new ReaderException2("getReaderModel encoding exception");
+            throw new CardReaderException("getReaderModel encoding exception");
         }
 
     }
@@ -152,17 +152,17 @@ public class CardReader extends Handler {
     /**
      * Asks the driver to identify the reader and returns the reader name
      * @return reader name
-     * @throws ReaderException2 Whenever the driver fails to identify the reader
+     * @throws CardReaderException Whenever the driver fails to identify the reader
      */
 
-    public String getReaderName() throws ReaderException2 {
+    public String getReaderName() throws CardReaderException {
         try {
             // identify only has to complete without throwing; the returned name is a constant and
             // is not read from the device.
             this.driver.identify();
             return "Sipiro Mb";
         } catch (DriverException e) {
-            throw new ReaderException2("getReaderModel failed");
+            throw new CardReaderException("getReaderModel failed");
         }
 
     }
@@ -187,13 +187,13 @@ public class CardReader extends Handler {
 
     /**
      * Asks the driver to start scanning for readers
-     * @throws ReaderException2 Whenever the driver fails to start scanning
+     * @throws CardReaderException Whenever the driver fails to start scanning
      */
-    public void startScanning() throws ReaderException2 {
+    public void startScanning() throws CardReaderException {
         try {
             this.driver.startScanning();
         } catch (DriverException e) {
-            throw new ReaderException2("Start scanning failed");
+            throw new CardReaderException("Start scanning failed");
         }
     }
 

@@ -18,7 +18,7 @@ import hex.HexUtil;
 import hex.CardReader;
 import hex.CardReaderListener;
 import hex.Constants;
-import hex.ReaderException2;
+import hex.CardReaderException;
 import hex.ReaderLog;
 
 import presence.CardPresence;
@@ -505,11 +505,11 @@ public class EidCardManager {
     	ReaderLog.logError("startScanning");
     	try
     	{
-    		// Requires a prior initSdk; a ReaderException2 is only logged and never reaches the
+    		// Requires a prior initSdk; a CardReaderException is only logged and never reaches the
     		// caller.
     		reader.startScanning();
     	}
-    	catch (ReaderException2 e)
+    	catch (CardReaderException e)
     	{
     		ReaderLog.logError("start scanning failed");
     	}
@@ -542,7 +542,7 @@ public class EidCardManager {
     	}
     	try 
     	{
-			// Any non-zero code from powerOn counts as NOK, as does a ReaderException2.
+			// Any non-zero code from powerOn counts as NOK, as does a CardReaderException.
 			int result = reader.powerOn();
 			if(result != 0)
 			{
@@ -557,7 +557,7 @@ public class EidCardManager {
             setStatus(resultCode);
             return resultCode;					
     	} 
-    	catch (ReaderException2 e) 
+    	catch (CardReaderException e) 
     	{
 			ReaderLog.logInfo("powerOnCard: " + e.toString());
 			ResultCode resultCode = ResultCode.NOK;

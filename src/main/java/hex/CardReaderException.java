@@ -3,8 +3,8 @@
  */
 package hex;
 
-public class ReaderException2 extends Exception {
-    public ReaderException2(String msg){
+public class CardReaderException extends Exception {
+    public CardReaderException(String msg){
         super(msg);
     }
 }
