@@ -42,8 +42,8 @@ public class GattConnection {
 	}
 
 	public interface CharacteristicListener {
-		public void onCharacteristicChanged2(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic);
-		public void onCharacteristicRead2(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status);
+		public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic);
+		public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status);
 	}
 
 	private ConnectListener connectListener;  // receives connection event
@@ -110,7 +110,7 @@ public class GattConnection {
 		this.notify();
 	}
 	
-	public boolean connect2(String address) throws InterruptedException {
+	public boolean connect(String address) throws InterruptedException {
 		if (bluetoothAdapter == null || address == null)
 			return false;
 
@@ -200,14 +200,14 @@ public class GattConnection {
 				BluetoothGattCharacteristic characteristic,
 				int status) {
 			if (characteristicListener != null)
-				characteristicListener.onCharacteristicRead2(gatt, characteristic, status);
+				characteristicListener.onCharacteristicRead(gatt, characteristic, status);
 		}
 
 		@Override
 		public void onCharacteristicChanged(BluetoothGatt gatt,
 				BluetoothGattCharacteristic characteristic) {
 			if (characteristicListener != null)
-				characteristicListener.onCharacteristicChanged2(gatt, characteristic);
+				characteristicListener.onCharacteristicChanged(gatt, characteristic);
 		}
 	};
 

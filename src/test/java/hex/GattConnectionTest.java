@@ -44,7 +44,7 @@ public class GattConnectionTest {
         BluetoothGattDescriptor descriptor = offer(GattConnection.primaryServiceUuid, GattConnection.primaryCharacteristicUuid);
         GattConnection connection = new GattConnection(RuntimeEnvironment.getApplication());
         assertTrue(connection.initialize());
-        assertTrue(connection.connect2(ADDRESS));
+        assertTrue(connection.connect(ADDRESS));
 
         assertTrue(connection.setNotifications(true));
         assertArrayEquals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, descriptor.getValue());
@@ -64,7 +64,7 @@ public class GattConnectionTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(ADDRESS)).setGattConnectionInterceptor(gatt -> opened[0] = gatt);
         GattConnection connection = new GattConnection(RuntimeEnvironment.getApplication());
         connection.initialize();
-        assertFalse(connection.connect2(ADDRESS));
+        assertFalse(connection.connect(ADDRESS));
         assertTrue(shadowOf(opened[0]).isClosed());
         assertNull(connection.getGatt());
 
@@ -76,7 +76,7 @@ public class GattConnectionTest {
         offer(GattConnection.notifyServiceUuid, GattConnection.notifyCharacteristicUuid);
         GattConnection connection = new GattConnection(RuntimeEnvironment.getApplication());
         connection.initialize();
-        connection.connect2(ADDRESS);
+        connection.connect(ADDRESS);
         assertFalse(connection.setNotifications(true));
     }
 }
