@@ -121,8 +121,7 @@ public class CardReader extends Handler {
         try {
             // Driver bytes are decoded as ASCII; driver errors and charset errors both surface as
             // CardReaderException.
-            String name = new String(this.driver.getManufacturerNameBytes(), "ASCII");
-            return name;
+            return new String(this.driver.getManufacturerNameBytes(), "ASCII");
         } catch (DriverException e) {
             throw new CardReaderException("getManufacturerName failed");
 
@@ -139,8 +138,7 @@ public class CardReader extends Handler {
      */
     public String getReaderModel() throws CardReaderException {
         try {
-            String model = new String(this.driver.getReaderModelBytes(), "ASCII");
-            return model;
+            return new String(this.driver.getReaderModelBytes(), "ASCII");
         } catch (DriverException e) {
             throw new CardReaderException("getReaderModel failed");
         } catch (UnsupportedEncodingException e) {

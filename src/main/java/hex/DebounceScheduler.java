@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class DebounceScheduler {
 
-	private final ConcurrentHashMap pendingTasks = new ConcurrentHashMap();
+	private final ConcurrentHashMap<Object, DebounceTask> pendingTasks = new ConcurrentHashMap<>();
 	private final EventCallback handler;
 	private final int delayMillis;
 	private ScheduledExecutorService executor;
@@ -39,7 +39,7 @@ public class DebounceScheduler {
 			if (stopped)
 				return;
 			DebounceTask task = new DebounceTask(event);
-			DebounceTask prev = (DebounceTask)pendingTasks.putIfAbsent(event, task);
+			DebounceTask prev = pendingTasks.putIfAbsent(event, task);
 			if (prev == null) {
 				executor.schedule(task, delayMillis, TimeUnit.MILLISECONDS);
 			}

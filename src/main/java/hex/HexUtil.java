@@ -18,7 +18,7 @@ public abstract class HexUtil {
      */
     public static String toHexLength(byte[] bytes, int length) {
 
-        StringBuilder sb = new StringBuilder("");
+        StringBuilder sb = new StringBuilder();
         if (bytes == null || bytes.length <= 0) {
             return null;
         }
@@ -27,7 +27,7 @@ public abstract class HexUtil {
             if (str.length() < 2) {
                 sb.append(0);
             }
-            sb.append("" + str);
+            sb.append(str);
         }
         return sb.toString();
     }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import java.io.UnsupportedEncodingException;
 
-public class ManufacturerReadTask extends AsyncTask {
+public class ManufacturerReadTask extends AsyncTask<BluetoothDevice, Void, String> {
 
 	private DeviceReader deviceReader;
 	private ManufacturerCallback callback;
@@ -61,12 +61,12 @@ public class ManufacturerReadTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object... params) {
-		return readManufacturerName((BluetoothDevice) params[0]);
+	protected String doInBackground(BluetoothDevice... params) {
+		return readManufacturerName(params);
 	}
 	
 	@Override
-	protected void onPostExecute(Object manufacturer) {
-		deliverResult((String) manufacturer);
+	protected void onPostExecute(String manufacturer) {
+		deliverResult(manufacturer);
 	}
 }
