@@ -36,12 +36,12 @@ public class CardReader extends Handler {
 
 
 
-    public CardReader(Context context, CardReaderListener listener, String type, String addr, int port)
+    public CardReader(Context context, CardReaderListener listener, String deviceName, String address, int level)
     {
         this.context = context;
         this.listener = listener;
         // Passing this Handler lets the driver post its messages back into handleMessage.
-        driver = new DeviceReader(context, this, 2, type, addr, port);
+        driver = new DeviceReader(context, this, 2, deviceName, address, level);
         initDebouncer();
     }
 

@@ -29,11 +29,11 @@ public abstract class TlvParser {
         // is ignored, and an empty array yields no fields.
         while (tlvIndex < file.length - 1) {
             byte tag = file[tlvIndex++];
-            byte iByte = file[tlvIndex++];
+            byte lengthByte = file[tlvIndex++];
             // length is stored in 7-bit groups, the high bit marks a following byte
-            len = iByte &0x7f;
+            len = lengthByte &0x7f;
             // Example: length bytes 0x81 0x05 give 1 first, then (1 << 7) + 5 = 133.
-            while((iByte & 0x80) == 0x80) {
+            while((lengthByte & 0x80) == 0x80) {
                 // Stops if no continuation byte remains, or if len shifted by seven bits could not
                 // fit in the bytes left: with 200 bytes left, 200 >> 7 = 1, so a len of 2 (already
                 // at least 256) ends parsing. This also keeps len small enough that the shift
@@ -41,8 +41,8 @@ public abstract class TlvParser {
                 if (tlvIndex >= file.length || len > ((file.length - tlvIndex) >> 7)) {
                     return;
                 }
-                iByte = file[tlvIndex++];
-                len = (len << 7) + (iByte & 0x7f);
+                lengthByte = file[tlvIndex++];
+                len = (len << 7) + (lengthByte & 0x7f);
             }
             // A value running past the end of the array ends parsing instead of throwing.
             if (len > file.length - tlvIndex) {
